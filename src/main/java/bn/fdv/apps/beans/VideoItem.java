@@ -1,0 +1,42 @@
+package bn.fdv.apps.beans;
+
+/**
+ * Immutable value object with no setters.
+ */
+public class VideoItem {
+    private String title;
+    private String videoId;
+    private String thumbUrl;
+    private String vName, desc;
+
+    /**
+     * Argument order differs from field order: vName is third, thumbUrl fourth.
+     */
+    public VideoItem(String title, String videoId, String vName, String thumbUrl, String desc) {
+        this.title = title;
+        this.videoId = videoId;
+        this.thumbUrl = thumbUrl;
+        this.vName = vName;
+        this.desc = desc;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getvName() {
+        return vName;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}
