@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
      */
     private String[] title = {"19:41", "4:10", "3:21", "3:44", "4:12", "3:52", "6:44", "1:08:27",
             "31:01", "21:25", "12:18", "3:36", "4:04", "3:14", "10:56"};
-    private String[] videoId = {"AECLrydW9Cw", "aeosJ6GAxYU", "wlTb-A_C-2Y", "1so0I9kDlOM&spfreload=5",
+    private String[] videoId = {"AECLrydW9Cw", "aeosJ6GAxYU", "wlTb-A_C-2Y", "1so0I9kDlOM",
             "r_tEXmClvKI", "Xtrl26_HBQM", "m_JJuYvN4pE", "bzjVnj8Gms4", "JW9FjsSFoCM", "D8x-mMEe1QM",
             "UsJXoFAgMOE", "DGCgU3u9Mo0", "t26CIBKRKWE", "q1u1oLfkPuc", "H5_2WD1TGf4"};
     String[] vedioName = {
