@@ -1,0 +1,29 @@
+package bn.fdv.apps;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import bn.fdv.apps.utils.Utils;
+
+/**
+ * Plays the video whose id comes in DescActivity.KEY_VIDEO_ID, in YouTube's embed page. Leaving
+ * with Back sets Utils.isFromBack, so the DescActivity behind it shows its interstitial.
+ */
+public class YouTubeActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        setContentView(webView);
+        webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra(DescActivity.KEY_VIDEO_ID));
+    }
+
+    @Override
+    public void onBackPressed() {
+        Utils.isFromBack = true;
+        super.onBackPressed();
+    }
+}
