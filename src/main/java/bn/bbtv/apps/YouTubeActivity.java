@@ -11,11 +11,12 @@ import bn.bbtv.apps.utils.Utils;
  * with Back sets Utils.isFromBack, so the DescActivity behind it shows its interstitial.
  */
 public class YouTubeActivity extends Activity {
+    private WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
+        webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
         webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra(DescActivity.KEY_VIDEO_ID));
@@ -25,5 +26,12 @@ public class YouTubeActivity extends Activity {
     public void onBackPressed() {
         Utils.isFromBack = true;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The page keeps playing until the WebView is released.
+        webView.destroy();
+        super.onDestroy();
     }
 }

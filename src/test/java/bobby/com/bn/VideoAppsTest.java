@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.security.net.config.ApplicationConfig;
+import android.security.net.config.ManifestConfigSource;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -101,6 +103,8 @@ public class VideoAppsTest {
         // Offline here, so Picasso leaves the placeholder in the first row.
         ImageView thumb = row(main, 0).findViewById(R.id.imv_thumbnail);
         assertEquals(R.mipmap.ic_launcher, shadowOf(thumb.getDrawable()).getCreatedFromResId());
+        // Online, the device's network policy, read from the manifest, lets Picasso fetch the http thumbnails.
+        assertTrue(new ApplicationConfig(new ManifestConfigSource(main)).isCleartextTrafficPermitted("img.youtube.com"));
     }
 
     @Test
@@ -175,13 +179,16 @@ public class VideoAppsTest {
         Intent watch = shadowOf(desc.get()).getNextStartedActivity();
         desc.pause().stop();
 
-        Activity player = Robolectric.buildActivity(app("YouTubeActivity"), watch).setup().get();
+        ActivityController<? extends Activity> watching = Robolectric.buildActivity(app("YouTubeActivity"), watch).setup();
+        Activity player = watching.get();
         WebView web = (WebView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://www.youtube.com/embed/" + firstId, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
         player.onBackPressed();
         assertTrue(player.isFinishing());
+        watching.pause().stop().destroy();
+        assertTrue(shadowOf(web).wasDestroyCalled());
         desc.restart().resume();
         assertTrue(desc.get().isFinishing());
     }
