@@ -87,10 +87,10 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
         if (charText.length() == 0) {
             feedItemList.addAll(tempList);
         } else {
-            for (VideoItem wp : tempList) {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText)
-                        || wp.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    feedItemList.add(wp);
+            for (VideoItem item : tempList) {
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    feedItemList.add(item);
                 }
             }
         }

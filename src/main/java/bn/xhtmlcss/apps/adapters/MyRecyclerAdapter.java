@@ -84,12 +84,12 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
         if (charText.length() == 0) {
             feedItemList.addAll(tempList);
         } else {
-            for (VideoItem wp : tempList) {
+            for (VideoItem item : tempList) {
                 // Titles and video names must be non-null. Matching is case-insensitive in the
                 // default locale, so "css" matches "Intro to CSS".
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        wp.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    feedItemList.add(wp);
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    feedItemList.add(item);
                 }
             }
         }

@@ -106,10 +106,10 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
         if (query.length() == 0) {
             feedItemList.addAll(tempList);
         } else {
-            for (VideoItem wp : tempList) {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(query) 
-                    || wp.getvName().toLowerCase(Locale.getDefault()).contains(query)) {
-                    feedItemList.add(wp);
+            for (VideoItem item : tempList) {
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(query) 
+                    || item.getvName().toLowerCase(Locale.getDefault()).contains(query)) {
+                    feedItemList.add(item);
                 }
             }
         }

@@ -103,10 +103,10 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
         if ( charText.length() == 0 ){
             feedItemList.addAll(tempList);
         }else{
-            for (VideoItem wp : tempList) {
+            for (VideoItem item : tempList) {
                 // An item matches if the query is a substring of its title or vName.
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText) || wp.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    feedItemList.add(wp);
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(charText) || item.getvName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    feedItemList.add(item);
                 }
             }
         }

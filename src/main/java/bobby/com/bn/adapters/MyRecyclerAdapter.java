@@ -87,11 +87,11 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
         }
         else
         {
-            for (VideoItem wp : tempList)
+            for (VideoItem item : tempList)
             {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText) || wp.getvName().toLowerCase(Locale.getDefault()).contains(charText))
+                if (item.getTitle().toLowerCase(Locale.getDefault()).contains(charText) || item.getvName().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    feedItemList.add(wp);
+                    feedItemList.add(item);
                 }
             }
         }
