@@ -91,7 +91,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
     /**
      * charText must be non-null. An empty query restores every item. Otherwise an item is kept
      * when its title or vName contains the query, ignoring case in the default locale. Example:
-     * "DRILL" keeps "Soccer Coaching Defending Drill". Items keep their original order, and any
+     * "CLASS" keeps "7.1. Auto Storage Class". Items keep their original order, and any
      * item with a null title or vName throws here.
      */
     public void filterList(String charText) {

@@ -79,7 +79,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.Cu
     /**
      * Lower-cases the query and both fields with the default locale, so matching ignores case. An
      * empty query restores every item; otherwise items whose title or vName contains the query are
-     * kept in their original order. For example, "TABLE" keeps "... - 11 - Tables".
+     * kept in their original order. For example, "JUKEBOX" keeps "Siva Sthuthi Sthotrams Jukebox".
      */
     public void filterList(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
